@@ -1,0 +1,13 @@
+// Stand-in for the support library's AppCompatActivity (served only by Google's own repository):
+// a platform Activity whose support action bar is the platform one.
+package android.support.v7.app;
+
+import android.app.Activity;
+import android.support.v7.widget.Toolbar;
+
+public class AppCompatActivity extends Activity {
+
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+}
