@@ -649,8 +649,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public void onClick(View view) {
-        // Every click pauses first, so the switch below always begins from a paused player. For
-        // both known buttons the net effect is to resume from the pause point.
+        // Every click pauses first, so the switch below always begins from a paused player.
+        // buttonPlay then resumes from the pause point; stop_sound leaves it paused.
         if (mp!= null) mp.pause();
         switch (view.getId()) {
             // Resumes the current sound. With no sound picked yet, mp is null and the click does
@@ -662,12 +662,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
                 break;
-            // Despite its id, this branch resumes playback the same way buttonPlay does, so only
-            // the pause above differs from a plain start.
+            // Stops the sound by the pause above; buttonPlay resumes it from there.
             case R.id.stop_sound:
-                if (mp != null) {
-                    mp.start();
-                }
                 break;
 
             default:
