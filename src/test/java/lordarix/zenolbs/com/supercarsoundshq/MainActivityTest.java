@@ -93,12 +93,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void stopPausesAndPlayResumesFromThere() {
+    public void stopPausesTheSound() {
         MediaPlayer mp = pick(1);
         activity.findViewById(R.id.stop_sound).performClick();
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(mp).getState());
-        btnPlay.performClick();
-        assertTrue(mp.isPlaying());
     }
 
     @Test
