@@ -132,15 +132,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         btnPlay.setOnClickListener(this);
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
-        // The floating button stops the current sound, resets the label to the selected_info
-        // string and keeps the player object. mp stays non-null, so a later list pick still goes
-        // through the release path.
+        // The floating button pauses the current sound, resets the label to the selected_info
+        // string and keeps the player object, so buttonPlay can resume it. mp stays non-null, so a
+        // later list pick still goes through the release path.
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(getApplicationContext(),"Stopped",Toast.LENGTH_SHORT).show();
                 btnPlay.setText(getResources().getString(R.string.selected_info));
-                if(mp!=null)mp.stop();
+                if(mp!=null)mp.pause();
             }
 
             // This helper belongs to the anonymous listener and is not one of its callbacks, so
@@ -717,10 +717,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops sound whenever the activity leaves the foreground. The player object is kept, so
-        // mp stays non-null afterward.
+        // Pauses sound whenever the activity leaves the foreground. The player object is kept, so
+        // mp stays non-null afterward and buttonPlay can resume it.
         if (mp != null) {
-            mp.stop();
+            mp.pause();
         }
         Log.d(TAG, "MainActivity: onPause()");
     }
@@ -728,10 +728,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onStop() {
         super.onStop();
-        // Repeats the stop from onPause. It is reached even if no pause-time stop happened, so a
+        // Repeats the pause from onPause. It is reached even if no pause-time pause happened, so a
         // sound never keeps playing while the screen is hidden.
         if (mp != null) {
-            mp.stop();
+            mp.pause();
         }
         Log.d(TAG, "MainActivity: onStop()");
     }
@@ -739,10 +739,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the player when the activity is destroyed. Only releaseMP(), called from the list
-        // handler, frees the player and sets mp to null.
+        // Stops the player when the activity is destroyed, then frees it and sets mp to null.
         if (mp != null) {
             mp.stop();
+            releaseMP();
         }
         Log.d(TAG, "MainActivity: onDestroy()");
     }

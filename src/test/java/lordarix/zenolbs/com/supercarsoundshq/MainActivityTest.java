@@ -50,6 +50,8 @@ public class MainActivityTest {
 
     private MediaPlayer pick(int row) {
         list.performItemClick(null, row, row);
+        // Calls made in a state a real player refuses fail here too.
+        shadowOf(activity.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         return activity.mp;
     }
 
@@ -103,9 +105,12 @@ public class MainActivityTest {
     public void fabStopsSoundAndResetsPlayButton() {
         MediaPlayer mp = pick(13);
         activity.findViewById(R.id.fab).performClick();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mp).getState());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(mp).getState());
         assertEquals("Stopped", ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.selected_info), btnPlay.getText().toString());
+
+        btnPlay.performClick();
+        assertTrue(mp.isPlaying());
     }
 
     @Test
@@ -127,9 +132,15 @@ public class MainActivityTest {
     @Test
     public void leavingTheScreenStopsTheSound() {
         MediaPlayer mp = pick(20);
-        controller.pause();
+        controller.pause().stop();
         assertFalse(mp.isPlaying());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mp).getState());
+
+        controller.restart().resume();
+        btnPlay.performClick();
+        assertTrue(mp.isPlaying());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
     }
 
     @Test
