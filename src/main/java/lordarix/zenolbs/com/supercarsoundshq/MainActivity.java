@@ -125,8 +125,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         // The stop_sound and buttonPlay buttons both go through this activity's onClick, so their
         // behavior is decided by the switch there.
-        Button btn1 = (Button) findViewById(R.id.stop_sound);
-        btn1.setOnClickListener(this);
+        Button btnStop = (Button) findViewById(R.id.stop_sound);
+        btnStop.setOnClickListener(this);
 
         btnPlay = (Button) findViewById(R.id.buttonPlay);
         btnPlay.setOnClickListener(this);
